@@ -69,7 +69,7 @@ public class consumer__init {
         ((IFn) (new consumer$loading__6789__auto____777())).invoke();
 
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (new consumer$fn__5216()));
+            try { LockingTransaction.runInTransaction((Callable) (new consumer$fn__5216())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         (new consumer$fn__5224()).invoke();

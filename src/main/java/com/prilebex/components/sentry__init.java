@@ -62,7 +62,7 @@ public class sentry__init {
         // Only a namespace named clojure.core skips this step, and this one never is. The step
         // runs inside an STM transaction, which may retry, so its body can run more than once.
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new sentry$fn__5132());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new sentry$fn__5132()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn) (Object) new sentry$fn__5138()).invoke();
         Object const__3 = sentry__init.const__3;

@@ -23,7 +23,7 @@ public static void load() {
    (( IFn ) (Object) inNsVar.getRawRoot()).invoke( nsSymbol);
    ((IFn) (Object) new storage$loading__6789__auto____33206()).invoke();
    if( !((Symbol) (Object) nsSymbol).equals( clojureCoreSymbol))
-    LockingTransaction.runInTransaction( (Callable) (Object) new storage$fn__35279());
+    try { LockingTransaction.runInTransaction( (Callable) (Object) new storage$fn__35279()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
    ((IFn) (Object) new storage$fn__35299()).invoke();
    ((IFn) alterMetaVar.getRawRoot()).invoke( iStorageVar, assocVar.getRawRoot(), docKeyword, (Object) null);
    ((IFn) assertSameProtocolVar).invoke( iStorageVar, methodSpecs);

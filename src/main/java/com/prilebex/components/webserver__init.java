@@ -43,7 +43,7 @@ public class webserver__init {
         // Only a namespace named clojure.core skips this transactional step, and this one never
         // is. The transaction may retry its body.
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new webserver$fn__35470());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new webserver$fn__35470()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var const__3 = webserver__init.const__3;
         // setMeta replaces the whole metadata map, so :private, :doc and :arglists come only from
