@@ -24,6 +24,7 @@ public final class Storage implements IStorage, ILookup, IType {
     public static final Keyword const__10 = (Keyword) RT.keyword(null, "Key");
     public static final Keyword const__11 = (Keyword) RT.keyword("cognitect.anomalies", "category");
     public final Object config;
+    private volatile Object client;
 
     public Storage(Object config) {
         this.config = config;
@@ -41,10 +42,13 @@ public final class Storage implements IStorage, ILookup, IType {
         return k == const__6 ? this.config : notFound;
     }
 
+    // The aws-api client is made on the first call and kept for the others.
     Object call(String op, Object request) {
-        Object client = ((IFn) const__0.getRawRoot()).invoke(RT.map(new Object[]{RT.keyword(null, "api"), RT.keyword(null, "s3"),
-                RT.keyword(null, "endpoint-override"), ((IFn) const__2.getRawRoot()).invoke(this)}));
-        return ((IFn) const__1.getRawRoot()).invoke(client, RT.map(new Object[]{const__7, RT.keyword(null, op), const__8, request}));
+        if (this.client == null) {
+            this.client = ((IFn) const__0.getRawRoot()).invoke(RT.map(new Object[]{RT.keyword(null, "api"), RT.keyword(null, "s3"),
+                    RT.keyword(null, "endpoint-override"), ((IFn) const__2.getRawRoot()).invoke(this)}));
+        }
+        return ((IFn) const__1.getRawRoot()).invoke(this.client, RT.map(new Object[]{const__7, RT.keyword(null, op), const__8, request}));
     }
 
     public Object list_buckets() {
