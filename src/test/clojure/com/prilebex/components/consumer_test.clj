@@ -19,7 +19,20 @@
       (wait-for #(= 5 (count @got)))
       (is (= #{[:one "a" {:db :the-db}] [:two "a" {:db :the-db}] [:one "b" {:db :the-db}]
                [:two "b" {:db :the-db}] [:three "c" {:db :the-db}]}
-             (set @got))))))
+             (set @got)))))
+  (testing "a handler that throws does not end its queue's subscription"
+    (with-open [conn (rabbit/connect)]
+      (let [got (atom [])
+            q (rabbit/declare-and-publish! conn "bad")]
+        (consumer/subscribe-workers (consumer/->Consumer) conn {}
+                                    [{:qname q :handler (fn [body _]
+                                                                    (swap! got conj body)
+                                                                    (when (= "bad" body) (throw (ex-info "bad" {}))))}]
+                                    false)
+        (wait-for #(= ["bad"] @got))
+        (with-open [ch (.createChannel conn)] (.basicPublish ch "" q nil (.getBytes "good" "UTF-8")))
+        (wait-for #(= ["bad" "good"] @got))
+        (is (= ["bad" "good"] @got))))))
 
 (deftest unarchive-queue-drains-the-queue-and-counts
   (with-open [conn (rabbit/connect)]

@@ -51,7 +51,14 @@ public final class Consumer implements IConsumer, IType {
             try {
                 Channel ch = ((Connection) conn).createChannel();
                 tags = tags.cons(ch.basicConsume((String) qname, true,
-                        (tag, delivery) -> onMsg.invoke(new String(delivery.getBody(), StandardCharsets.UTF_8)),
+                        (tag, delivery) -> {
+                            // Caught here: let through, the client would close the channel and end the subscription.
+                            try {
+                                onMsg.invoke(new String(delivery.getBody(), StandardCharsets.UTF_8));
+                            } catch (Exception ex) {
+                                ((IFn) const__3.getRawRoot()).invoke("handling a message from", qname, "failed:", ex.getMessage());
+                            }
+                        },
                         tag -> { }));
             } catch (Exception e) {
                 if (Numbers.lt(cur_try, const__5)) {
