@@ -26,8 +26,8 @@
             q (rabbit/declare-and-publish! conn "bad")]
         (consumer/subscribe-workers (consumer/->Consumer) conn {}
                                     [{:qname q :handler (fn [body _]
-                                                                    (swap! got conj body)
-                                                                    (when (= "bad" body) (throw (ex-info "bad" {}))))}]
+                                                         (swap! got conj body)
+                                                         (when (= "bad" body) (throw (ex-info "bad" {}))))}]
                                     false)
         (wait-for #(= ["bad"] @got))
         (with-open [ch (.createChannel conn)] (.basicPublish ch "" q nil (.getBytes "good" "UTF-8")))
