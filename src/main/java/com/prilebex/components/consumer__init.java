@@ -74,8 +74,6 @@ public class consumer__init {
 
         (new consumer$fn__5224()).invoke();
 
-        Object consumerInterface = const__3;
-
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
 
         ((IFn) const__8).invoke(const__5, const__9);
@@ -89,21 +87,15 @@ public class consumer__init {
                 ((IFn) const__25.getRawRoot()).invoke(const__26.get(), ((IFn) const__27.getRawRoot()).invoke(const__33, ((IFn) const__11.getRawRoot()).invoke(const__34, RT.mapUniqueKeys(new Object[]{const__30, const__5})))),
                 (new consumer$fn__5263())})));
 
-        ((IFn) consumer__init.const__35.getRawRoot()).invoke(consumer__init.const__5.getRawRoot());
+        ((IFn) const__35.getRawRoot()).invoke(const__5.getRawRoot());
 
-        AFn protocolName = consumer__init.const__36;
+        const__37.setMeta((IPersistentMap) const__45);
 
-        Var groupWorkHandlersVar = consumer__init.const__37;
+        const__37.bindRoot(new consumer$group_work_handlers_by_qname());
 
-        groupWorkHandlersVar.setMeta((IPersistentMap) consumer__init.const__45);
+        const__46.setMeta((IPersistentMap) const__49);
 
-        groupWorkHandlersVar.bindRoot((new consumer$group_work_handlers_by_qname()));
-
-        Var createPubsubVar = consumer__init.const__46;
-
-        createPubsubVar.setMeta((IPersistentMap) consumer__init.const__49);
-
-        createPubsubVar.bindRoot(new consumer$create_pubsub());
+        const__46.bindRoot(new consumer$create_pubsub());
 
         (new consumer$fn__5303()).invoke();
     }

@@ -65,7 +65,6 @@ public class sentry__init {
             try { LockingTransaction.runInTransaction((Callable) (Object) new sentry$fn__5132()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn) (Object) new sentry$fn__5138()).invoke();
-        Object const__3 = sentry__init.const__3;
         // defprotocol SentryLogger: protocol var metadata, signatures and method builders
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
         ((IFn) const__8).invoke(const__5, const__9);
@@ -86,7 +85,6 @@ public class sentry__init {
                 ((IFn) const__11.getRawRoot()).invoke(const__31, RT.mapUniqueKeys(new Object[]{const__29, const__5})))),
                 new sentry$fn__5152()})));
         ((IFn) const__32.getRawRoot()).invoke(const__5.getRawRoot());
-        AFn const__33 = sentry__init.const__33;
         ((IFn) (Object) new sentry$fn__5166()).invoke();
         ((IFn) (Object) new sentry$fn__5195()).invoke();
     }

@@ -45,28 +45,22 @@ public class webserver__init {
         if (!((Symbol) (Object) const__1).equals(const__2)) {
             try { LockingTransaction.runInTransaction((Callable) (Object) new webserver$fn__35470()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var const__3 = webserver__init.const__3;
         // setMeta replaces the whole metadata map, so :private, :doc and :arglists come only from
         // these constants. Each var gets its metadata before its root is bound.
         const__3.setMeta((IPersistentMap) const__12);
         // Vars are bound in source order. All are interned in __init0, but calling one before its
         // bindRoot throws because it is still unbound.
         const__3.bindRoot(new webserver$add_system());
-        Var const__13 = webserver__init.const__13;
         const__13.setMeta((IPersistentMap) const__17);
         const__13.bindRoot(new webserver$system_interceptors());
-        Var const__18 = webserver__init.const__18;
         const__18.setMeta((IPersistentMap) const__20);
         // Unlike its neighbours, req-logger holds the interceptor that on-request returns,
         // evaluated once at load. Redefining the wrapped function later does not change it.
         const__18.bindRoot(((IFn) const__21.getRawRoot()).invoke(const__22, new webserver$fn__35479()));
-        Var const__23 = webserver__init.const__23;
         const__23.setMeta((IPersistentMap) const__26);
         const__23.bindRoot(new webserver$base_service());
-        Var const__27 = webserver__init.const__27;
         const__27.setMeta((IPersistentMap) const__30);
         const__27.bindRoot(new webserver$dev_init());
-        Var const__31 = webserver__init.const__31;
         const__31.setMeta((IPersistentMap) const__34);
         const__31.bindRoot(new webserver$prod_init());
         ((IFn) (Object) new webserver$fn__35487()).invoke();
