@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class consumer__init {
     public static Var const__0;
@@ -66,17 +65,17 @@ public class consumer__init {
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
 
-        ((IFn) (new consumer$loading__6789__auto____777())).invoke();
+        new consumer$loading__6789__auto____777().invoke();
 
-        if (!((Symbol) const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable) (new consumer$fn__5216())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new consumer$fn__5216()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         (new consumer$fn__5224()).invoke();
 
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
 
-        ((IFn) const__8).invoke(const__5, const__9);
+        const__8.invoke(const__5, const__9);
 
         // Registers the protocol description together with its method builders.
         ((IFn) const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(), ((IFn) const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__23, const__24, RT.map(new Object[]{
@@ -107,7 +106,7 @@ public class consumer__init {
 
         const__2 = ((AFn) Symbol.intern((String) null, "clojure.core"));
 
-        const__3 = ((Object) RT.classForName("com.prilebex.components.consumer.IConsumer"));
+        const__3 = RT.classForName("com.prilebex.components.consumer.IConsumer");
 
         const__4 = ((Var) RT.var("clojure.core", "alter-meta!"));
 

@@ -15,7 +15,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class sentry__init {
     public static Var const__0;
@@ -58,16 +57,16 @@ public class sentry__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new sentry$loading__6789__auto____4982()).invoke();
+        new sentry$loading__6789__auto____4982().invoke();
         // Only a namespace named clojure.core skips this step, and this one never is. The step
         // runs inside an STM transaction, which may retry, so its body can run more than once.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object) new sentry$fn__5132()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new sentry$fn__5132()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn) (Object) new sentry$fn__5138()).invoke();
+        new sentry$fn__5138().invoke();
         // defprotocol SentryLogger: protocol var metadata, signatures and method builders
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
-        ((IFn) const__8).invoke(const__5, const__9);
+        const__8.invoke(const__5, const__9);
         ((IFn) const__10.getRawRoot())
                 .invoke(const__5, const__11.getRawRoot(),
                 ((IFn) const__6.getRawRoot())
@@ -85,14 +84,14 @@ public class sentry__init {
                 ((IFn) const__11.getRawRoot()).invoke(const__31, RT.mapUniqueKeys(new Object[]{const__29, const__5})))),
                 new sentry$fn__5152()})));
         ((IFn) const__32.getRawRoot()).invoke(const__5.getRawRoot());
-        ((IFn) (Object) new sentry$fn__5166()).invoke();
-        ((IFn) (Object) new sentry$fn__5195()).invoke();
+        new sentry$fn__5166().invoke();
+        new sentry$fn__5195().invoke();
     }
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "com.prilebex.components.sentry");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "com.prilebex.components.sentry");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         // classForName throws if the SentryLogger interface is not on this loader's classpath, so
         // a missing class fails loading here rather than at first protocol call.
         const__3 = RT.classForName("com.prilebex.components.sentry.SentryLogger");
@@ -181,7 +180,7 @@ public class sentry__init {
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"),
                 Symbol.intern(null, "event"))})), RT.keyword(null, "doc"), null});
         const__32 = (Var) RT.var("clojure.core", "-reset-methods");
-        const__33 = (AFn) (Object) Symbol.intern(null, "SentryLogger");
+        const__33 = (AFn) Symbol.intern(null, "SentryLogger");
     }
 
     static {

@@ -14,19 +14,18 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class storage__init{
 public static Var inNsVar;
 public static AFn nsSymbol;
 public static void load() {
-   (( IFn ) (Object) inNsVar.getRawRoot()).invoke( nsSymbol);
-   ((IFn) (Object) new storage$loading__6789__auto____33206()).invoke();
-   if( !((Symbol) (Object) nsSymbol).equals( clojureCoreSymbol))
-    try { LockingTransaction.runInTransaction( (Callable) (Object) new storage$fn__35279()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-   ((IFn) (Object) new storage$fn__35299()).invoke();
-   ((IFn) alterMetaVar.getRawRoot()).invoke( iStorageVar, assocVar.getRawRoot(), docKeyword, (Object) null);
-   ((IFn) assertSameProtocolVar).invoke( iStorageVar, methodSpecs);
+   ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+   new storage$loading__6789__auto____33206().invoke();
+   if (!nsSymbol.equals(clojureCoreSymbol))
+    try { LockingTransaction.runInTransaction(new storage$fn__35279()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+   new storage$fn__35299().invoke();
+   ((IFn) alterMetaVar.getRawRoot()).invoke(iStorageVar, assocVar.getRawRoot(), docKeyword, null);
+   assertSameProtocolVar.invoke(iStorageVar, methodSpecs);
    // Registers the IStorage protocol: signatures, method map and one builder per method.
    ((IFn) alterVarRootVar.getRawRoot()).invoke( iStorageVar, mergeVar.getRawRoot(),
             ((IFn) assocVar.getRawRoot()).invoke( protocolOptions, sigsKeyword, sigsMap, varKeyword, iStorageVar, methodMapKeyword, methodMap, methodBuildersKeyword,
@@ -50,16 +49,16 @@ public static void load() {
                    ((IFn) internVar.getRawRoot()).invoke( nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke( deleteBucketWithMeta, ((IFn) mergeVar.getRawRoot()).invoke( deleteBucketTagMap, RT.mapUniqueKeys(new Object[]{ protocolKeyword, iStorageVar})))),
                    new storage$fn__35424()})));
    ((IFn) resetMethodsVar.getRawRoot()).invoke( iStorageVar.getRawRoot());
-    (assocIfVar).setMeta((IPersistentMap) assocIfMeta);
-    (assocIfVar).bindRoot(new storage$assoc_if());
-    (endpointOverrideVar).setMeta((IPersistentMap) endpointOverrideMeta);
-   (endpointOverrideVar).bindRoot(new storage$endpoint_override());
-   ((IFn) (Object) new storage$fn__35442()).invoke();
+    assocIfVar.setMeta((IPersistentMap) assocIfMeta);
+    assocIfVar.bindRoot(new storage$assoc_if());
+    endpointOverrideVar.setMeta((IPersistentMap) endpointOverrideMeta);
+   endpointOverrideVar.bindRoot(new storage$endpoint_override());
+   new storage$fn__35442().invoke();
 }
 public static void __init0() {
     inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn) (Object) Symbol.intern((String) null, "com.prilebex.components.storage");
-    clojureCoreSymbol = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+    nsSymbol = (AFn) Symbol.intern((String) null, "com.prilebex.components.storage");
+    clojureCoreSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
     iStorageClass = RT.classForName("com.prilebex.components.storage.IStorage");
     alterMetaVar = (Var) RT.var("clojure.core", "alter-meta!");
     iStorageVar = (Var) RT.var("com.prilebex.components.storage", "IStorage");
@@ -556,7 +555,7 @@ public static void __init0() {
                          RT.keyword((String) null, "doc"), null
                          });
     resetMethodsVar = (Var) RT.var("clojure.core", "-reset-methods");
-    iStorageSymbol = (AFn) (Object) Symbol.intern((String) null, "IStorage");
+    iStorageSymbol = (AFn) Symbol.intern((String) null, "IStorage");
     assocIfVar = (Var) RT.var("com.prilebex.components.storage", "assoc-if");
     assocIfMeta = (AFn) RT.map(new Object[]{
             RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class webserver__init {
     public static Var const__0;
@@ -39,11 +38,11 @@ public class webserver__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new webserver$loading__6789__auto____35468()).invoke();
+        new webserver$loading__6789__auto____35468().invoke();
         // Only a namespace named clojure.core skips this transactional step, and this one never
         // is. The transaction may retry its body.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object) new webserver$fn__35470()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new webserver$fn__35470()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // setMeta replaces the whole metadata map, so :private, :doc and :arglists come only from
         // these constants. Each var gets its metadata before its root is bound.
@@ -63,13 +62,13 @@ public class webserver__init {
         const__27.bindRoot(new webserver$dev_init());
         const__31.setMeta((IPersistentMap) const__34);
         const__31.bindRoot(new webserver$prod_init());
-        ((IFn) (Object) new webserver$fn__35487()).invoke();
+        new webserver$fn__35487().invoke();
     }
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "com.prilebex.components.webserver");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "com.prilebex.components.webserver");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("com.prilebex.components.webserver", "add-system");
         // :line, :column and :file point into webserver.clj. Edits to that file shift them.
         const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
