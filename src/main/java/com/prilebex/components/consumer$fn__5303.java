@@ -2,6 +2,7 @@ package com.prilebex.components;
 
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentMap;
+import clojure.lang.Namespace;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Tuple;
@@ -19,7 +20,7 @@ public final class consumer$fn__5303 extends AFunction {
             RT.keyword(null, "doc"), "Positional factory function for class com.prilebex.components.consumer.Consumer."});
 
     public Object invoke() {
-        ((clojure.lang.Namespace) const__0.get()).importClass(RT.classForName("com.prilebex.components.consumer.Consumer"));
+        ((Namespace) const__0.get()).importClass(RT.classForName("com.prilebex.components.consumer.Consumer"));
         const__1.setMeta((IPersistentMap) const__2);
         const__1.bindRoot(new __GT_Consumer());
         return Consumer.class;
