@@ -52,7 +52,7 @@ public final class Consumer implements IConsumer, IType {
                 Channel ch = ((Connection) conn).createChannel();
                 tags = tags.cons(ch.basicConsume((String) qname, true,
                         (tag, delivery) -> {
-                            // Caught here: let through, the client would close the channel and end the subscription.
+                            // Caught here: if it got through, the client would close the channel and end the subscription.
                             try {
                                 onMsg.invoke(new String(delivery.getBody(), StandardCharsets.UTF_8));
                             } catch (Exception ex) {
