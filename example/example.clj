@@ -1,5 +1,5 @@
-;; Calls every job of the four namespaces against this machine's RabbitMQ, s3proxy and the
-;; stand-ins in stubs/. Run: mvn -q test-compile exec:exec@example
+;; Calls every public function of the four namespaces against this machine's RabbitMQ, s3proxy
+;; and the stand-ins in stubs/. Run: mvn -q test-compile exec:exec@example
 (require '[com.prilebex.components.consumer :as consumer]
          '[com.prilebex.components.sentry :as sentry]
          '[com.prilebex.components.storage :as storage]
