@@ -71,7 +71,7 @@ public class consumer__init {
             try { LockingTransaction.runInTransaction(new consumer$fn__5216()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
-        (new consumer$fn__5224()).invoke();
+        new consumer$fn__5224().invoke();
 
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
 
@@ -96,7 +96,7 @@ public class consumer__init {
 
         const__46.bindRoot(new consumer$create_pubsub());
 
-        (new consumer$fn__5303()).invoke();
+        new consumer$fn__5303().invoke();
     }
 
     public static void __init0() {
